@@ -24,6 +24,7 @@ public class simplyteleport extends JavaPlugin {
 	 * having run first.
 	 */
 	public void onEnable() {
+		plugin = this;
 		log = this.getLogger();
 		PluginDescriptionFile pdfFile = this.getDescription();
 		log.info(pdfFile.getName() + " Version " + pdfFile.getVersion()
