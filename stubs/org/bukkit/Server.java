@@ -1,13 +1,20 @@
-// Stand-in for the Bukkit API: the server, which knows the online players.
+// Stand-in for a Bukkit server: loads the plugin and runs what is typed on standard input.
 package org.bukkit;
 
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Scanner;
+import java.util.Set;
 
+import org.bukkit.command.Command;
 import org.bukkit.entity.Player;
+import org.bukkit.plugin.java.JavaPlugin;
+import org.yaml.snakeyaml.Yaml;
 
 public class Server {
-	final Map<String, Player> players = new HashMap<>();
+	private final Map<String, Player> players = new HashMap<>();
 
 	public String getVersion() {
 		return "stand-in";
@@ -15,5 +22,39 @@ public class Server {
 
 	public Player getPlayer(String name) {
 		return players.get(name.toLowerCase());
+	}
+
+	@SuppressWarnings("unchecked")
+	public static void main(String[] args) throws Exception {
+		Server server = Bukkit.server = new Server();
+		Map<String, Map<String, Map<String, Map<String, Boolean>>>> description = new Yaml()
+				.load(Server.class.getResourceAsStream("/plugin.yml"));
+		JavaPlugin plugin = (JavaPlugin) Class.forName(String.valueOf(description.get("main")))
+				.getConstructor().newInstance();
+		plugin.onEnable();
+		Scanner input = new Scanner(System.in);
+		while (input.hasNextLine()) {
+			String[] words = input.nextLine().split(" ");
+			if (words[0].equals("join")) {
+				Set<String> permissions = new HashSet<>();
+				for (String permission : Arrays.copyOfRange(words, 5, words.length)) {
+					permissions.add(permission);
+					if (description.get("permissions").containsKey(permission)) {
+						permissions.addAll(description.get("permissions").get(permission).get("children").keySet());
+					}
+				}
+				server.players.put(words[1].toLowerCase(), new Player(words[1], new Location(Double
+						.parseDouble(words[2]), Double.parseDouble(words[3]), Double.parseDouble(words[4])), permissions));
+			} else {
+				Player player = server.getPlayer(words[0]);
+				String label = words[1].substring(1);
+				if (description.get("commands").keySet().stream().anyMatch(label::equalsIgnoreCase)) {
+					plugin.onCommand(player, new Command(), label, Arrays.copyOfRange(words, 2, words.length));
+				} else {
+					player.sendMessage("Unknown command: " + label);
+				}
+			}
+		}
+		plugin.onDisable();
 	}
 }
