@@ -2,7 +2,8 @@
 package org.bukkit;
 
 public enum ChatColor {
-	GOLD('6'), AQUA('b'), GREEN('a'), RED('c'), UNDERLINE('n'), YELLOW('e'), BOLD('l'), BLUE('9');
+	GOLD('6'), AQUA('b'), GREEN('a'), RED('c'), UNDERLINE('n'), YELLOW('e'), BOLD('l'),
+	BLUE('9');
 
 	private final char code;
 

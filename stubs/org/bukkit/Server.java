@@ -1,4 +1,4 @@
-// Stand-in for a Bukkit server: loads the plugin and runs what is typed on standard input.
+// Stand-in for a Bukkit server: runs the plugin for players typed on standard input.
 package org.bukkit;
 
 import java.util.Arrays;
@@ -24,7 +24,6 @@ public class Server {
 		return players.get(name.toLowerCase());
 	}
 
-	@SuppressWarnings("unchecked")
 	public static void main(String[] args) throws Exception {
 		Server server = Bukkit.server = new Server();
 		Map<String, Map<String, Map<String, Map<String, Boolean>>>> description = new Yaml()
@@ -39,17 +38,21 @@ public class Server {
 				Set<String> permissions = new HashSet<>();
 				for (String permission : Arrays.copyOfRange(words, 5, words.length)) {
 					permissions.add(permission);
-					if (description.get("permissions").containsKey(permission)) {
-						permissions.addAll(description.get("permissions").get(permission).get("children").keySet());
+					Map<String, Map<String, Boolean>> declared = description.get("permissions")
+							.get(permission);
+					if (declared != null) {
+						permissions.addAll(declared.get("children").keySet());
 					}
 				}
-				server.players.put(words[1].toLowerCase(), new Player(words[1], new Location(Double
-						.parseDouble(words[2]), Double.parseDouble(words[3]), Double.parseDouble(words[4])), permissions));
+				Location location = new Location(Double.parseDouble(words[2]),
+						Double.parseDouble(words[3]), Double.parseDouble(words[4]));
+				server.players.put(words[1].toLowerCase(), new Player(words[1], location, permissions));
 			} else {
 				Player player = server.getPlayer(words[0]);
 				String label = words[1].substring(1);
 				if (description.get("commands").keySet().stream().anyMatch(label::equalsIgnoreCase)) {
-					plugin.onCommand(player, new Command(), label, Arrays.copyOfRange(words, 2, words.length));
+					plugin.onCommand(player, new Command(), label,
+							Arrays.copyOfRange(words, 2, words.length));
 				} else {
 					player.sendMessage("Unknown command: " + label);
 				}

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: an online player, printing what it is sent and where it moves.
+// Stand-in for the Bukkit API: a player, printing what it is sent and where it moves.
 package org.bukkit.entity;
 
 import java.util.Set;
