@@ -51,8 +51,10 @@ public class Server {
 				Player player = server.getPlayer(words[0]);
 				String label = words[1].substring(1);
 				if (description.get("commands").keySet().stream().anyMatch(label::equalsIgnoreCase)) {
-					plugin.onCommand(player, new Command(), label,
-							Arrays.copyOfRange(words, 2, words.length));
+					if (!plugin.onCommand(player, new Command(), label,
+							Arrays.copyOfRange(words, 2, words.length))) {
+						player.sendMessage("Usage: /" + label);
+					}
 				} else {
 					player.sendMessage("Unknown command: " + label);
 				}

@@ -151,7 +151,7 @@ public class simplyteleport extends JavaPlugin {
 			}
 		}
 
-		return false;
+		return true;
 	}
 
 }
