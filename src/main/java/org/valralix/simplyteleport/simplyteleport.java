@@ -41,7 +41,9 @@ public class simplyteleport extends JavaPlugin {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd,
 			String commandLabel, String[] args) {
-		Player player = (Player) sender;
+		if (!(sender instanceof Player player)) {
+			return false;
+		}
 
 		if (commandLabel.equalsIgnoreCase("tphelpadmin")) {
 			PluginDescriptionFile pdfFile = this.getDescription();
