@@ -4,7 +4,6 @@ import java.util.logging.Logger;
 
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
-import org.bukkit.Location;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
@@ -33,8 +32,7 @@ public class simplyteleport extends JavaPlugin {
 	}
 
 	public void onDisable() {
-		PluginDescriptionFile pdfFile = this.getDescription();
-		log.info(pdfFile.getName() + " Has Been Disabled!");
+		log.info(this.getDescription().getName() + " Has Been Disabled!");
 
 	}
 
@@ -46,8 +44,6 @@ public class simplyteleport extends JavaPlugin {
 		}
 
 		if (commandLabel.equalsIgnoreCase("tphelpadmin")) {
-			PluginDescriptionFile pdfFile = this.getDescription();
-
 			// A sender without this permission gets no output, but the /tphelp block below can
 			// still run.
 			if (player.hasPermission("simplyteleport.tphelpadmin")) {
@@ -75,7 +71,7 @@ public class simplyteleport extends JavaPlugin {
 						+ "INFO:");
 				player.sendMessage(ChatColor.YELLOW
 						+ "You are running simplyteleport version "
-						+ ChatColor.GOLD + pdfFile.getVersion());
+						+ ChatColor.GOLD + this.getDescription().getVersion());
 				player.sendMessage(ChatColor.YELLOW
 						+ "You are running bukkit version " + ChatColor.GOLD
 						+ Bukkit.getVersion());
@@ -114,8 +110,7 @@ public class simplyteleport extends JavaPlugin {
 						player.sendMessage(ChatColor.BOLD
 								+ "Player is not found, or is not online");
 					} else {
-						Location targetPlayerLocation = targetPlayer.getLocation();
-						player.teleport(targetPlayerLocation);
+						player.teleport(targetPlayer.getLocation());
 						player.sendMessage(ChatColor.GOLD
 								+ "You Have been teleported to " + ChatColor.GOLD
 								+ targetPlayer.getDisplayName());
@@ -132,9 +127,7 @@ public class simplyteleport extends JavaPlugin {
 						player.sendMessage(ChatColor.BOLD
 								+ "Player is not found, or is not online");
 					} else {
-						Location targetPlayer1Location = targetPlayer1
-								.getLocation();
-						targetPlayer.teleport(targetPlayer1Location);
+						targetPlayer.teleport(targetPlayer1.getLocation());
 						targetPlayer.sendMessage(ChatColor.BLUE
 								+ "You Have been teleported to " + ChatColor.BLUE
 								+ targetPlayer1.getDisplayName());
