@@ -120,22 +120,22 @@ public class simplyteleport extends JavaPlugin {
 					// player that is moved
 					Player targetPlayer = player.getServer().getPlayer(args[0]);
 					// player that is moved to
-					Player targetPlayer1 = player.getServer().getPlayer(args[1]);
+					Player destinationPlayer = player.getServer().getPlayer(args[1]);
 					// The player in args[0] is moved to args[1]. If either name is not found,
 					// neither player is moved.
-					if (targetPlayer == null || targetPlayer1 == null) {
+					if (targetPlayer == null || destinationPlayer == null) {
 						player.sendMessage(ChatColor.BOLD
 								+ "Player is not found, or is not online");
 					} else {
-						targetPlayer.teleport(targetPlayer1.getLocation());
+						targetPlayer.teleport(destinationPlayer.getLocation());
 						targetPlayer.sendMessage(ChatColor.BLUE
 								+ "You Have been teleported to " + ChatColor.BLUE
-								+ targetPlayer1.getDisplayName());
+								+ destinationPlayer.getDisplayName());
 						// The sender is told of the move even when the sender is not the player
 						// being moved.
 						player.sendMessage(ChatColor.BLUE
 								+ "You Have been teleported to " + ChatColor.GOLD
-								+ targetPlayer1.getDisplayName());
+								+ destinationPlayer.getDisplayName());
 					}
 				} else {
 					// Any call with three or more arguments gets the same not-found message as an
